@@ -1,0 +1,5 @@
+package hob.hlc.objects;
+
+public class allow_entry implements IXStreamObject{
+  public String network;
+}
