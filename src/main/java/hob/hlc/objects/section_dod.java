@@ -50,8 +50,8 @@ public class section_dod implements IXStreamObject {
   public static HOBXStream m_get_xstream() {
 
       HOBXStream ds_xstream_dod = new HOBXStream( new XppDriver(new XmlFriendlyNameCoder("--", "_" )) );
-      ds_xstream_dod.alias( "dod-settings", section_dod.class);       
       ds_xstream_dod.alias( "_.", section_dod.class);       
+      ds_xstream_dod.alias( "dod-settings", section_dod.class);       
       ds_xstream_dod.alias( "DoD", entry_dod.class);
       ds_xstream_dod.aliasField( "name", entry_dod.class, "str_name" );
       ds_xstream_dod.aliasField( "IPAddress", entry_dod.class, "str_ip_addr" );
