@@ -7,7 +7,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 // collects, instead of printing, what hob.tools.logging.Log hands to java.util.logging while it is open
-class LogCapture extends Handler implements AutoCloseable {
+class LogCapture extends Handler {
   final List<LogRecord> dsg_records = new ArrayList<LogRecord>();
   private final Logger dsc_logger = Logger.getLogger( "hob" );
 
