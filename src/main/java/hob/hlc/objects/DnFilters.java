@@ -14,7 +14,7 @@ public class DnFilters implements IXStreamObject {
 	}
 	public DnFilter m_add_new_dnfilter(final String str_dn_dnfilter) {
 		final DnFilter dsl_new_dnfilter = new DnFilter(str_dn_dnfilter);
-		this.dnfilters.add(dsl_new_dnfilter);
+		this.getDnfilters().add(dsl_new_dnfilter);
 		return dsl_new_dnfilter;
 	}
 

@@ -24,6 +24,9 @@ public class Vendor implements IXStreamObject {
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public ArrayList m_get_products() {
+		if (this.supports == null) {
+			this.supports = new ArrayList();
+		}
 		return (ArrayList) this.supports;
 	}
 

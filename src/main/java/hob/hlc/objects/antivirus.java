@@ -69,6 +69,9 @@ public class antivirus implements IXStreamObject {
   
     @SuppressWarnings("rawtypes")
     public List m_get_vendors() {
+      if (this.vendors == null) {
+        this.vendors = new ArrayList();
+      }
       return this.vendors;
     }
     
@@ -84,6 +87,9 @@ public class antivirus implements IXStreamObject {
   
     @SuppressWarnings("rawtypes")
     public List m_get_vendors() {
+      if (this.vendors == null) {
+        this.vendors = new ArrayList();
+      }
       return this.vendors;
     }
     
@@ -99,6 +105,9 @@ public class antivirus implements IXStreamObject {
 	  
 	    @SuppressWarnings("rawtypes")
 	    public List m_get_vendors() {
+	      if (this.vendors == null) {
+	        this.vendors = new ArrayList();
+	      }
 	      return this.vendors;
 	    }
 	    

@@ -36,6 +36,7 @@ public class section_dod implements IXStreamObject {
   //==============================================================
   private Object readResolve() {
       if (get_method == null) m_set_method( 1 );
+      if (ds_lst_dod_settings == null) ds_lst_dod_settings = new ArrayList();
       return( this ); }
   
   //==============================================================

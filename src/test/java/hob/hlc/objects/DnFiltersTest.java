@@ -1,6 +1,7 @@
 package hob.hlc.objects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -37,5 +38,7 @@ public class DnFiltersTest {
     DnFilters dsl_dnfilters = (DnFilters) xstream_api35.m_get_xstream( DnFilters.class ).fromXML( "<DnFilters/>" );
     dsl_dnfilters.m_add_filter_to_dnfilter( "cn=a", 0, "f" );
     assertEquals( Arrays.asList( "f" ), dsl_dnfilters.m_get_filters_for_dn( "CN=A" ) );
+    DnFilters dsl_empty = (DnFilters) xstream_api35.m_get_xstream( DnFilters.class ).fromXML( "<DnFilters/>" );
+    assertSame( dsl_empty.m_add_new_dnfilter( "cn=b" ), dsl_empty.m_get_dnfilter( "CN=B" ) );
   }
 }

@@ -30,7 +30,19 @@ public class IntegrityTest {
       assertEquals( "Acme", dsl_vendor.m_get_name() );
       assertEquals( "AV   1.0", ((Support) dsl_vendor.m_get_products().get( 0 )).m_get_product_name_version() );
       assertEquals( "Tux", ((Vendor) dsl_antivirus.m_get_vendors( 1 ).get( 0 )).m_get_name() );
+      assertTrue( ((Vendor) dsl_antivirus.m_get_vendors( 1 ).get( 0 )).m_get_products().isEmpty() );
       assertEquals( "Fruit", ((Vendor) dsl_antivirus.m_get_vendors( 2 ).get( 0 )).m_get_name() );
+    }
+  }
+
+  @Test
+  public void vendor_lists_without_entries_read_back_empty() {
+    HOBXStream dsl_xstream = xstream_api35.m_get_xstream( hobm_integrity.class );
+    hobm_integrity dsl_read = (hobm_integrity) dsl_xstream.fromXML( "<integrity><policy><antivirus><win/><linux/><mac/>"
+        + "</antivirus></policy></integrity>" );
+    antivirus dsl_antivirus = ((policy) dsl_read.m_get_policies().get( 0 )).m_get_antivirus();
+    for (int in_type = 0; in_type < 3; in_type++) {
+      assertTrue( dsl_antivirus.m_get_vendors( in_type ).isEmpty() );
     }
   }
 

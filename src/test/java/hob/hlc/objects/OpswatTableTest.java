@@ -43,5 +43,7 @@ public class OpswatTableTest {
     assertEquals( "", dsl_products.get( 3 ).m_get_version() );
     assertEquals( "", dsl_products.get( 3 ).m_get_name() );
     assertEquals( 0, dsl_products.get( 3 ).m_get_other_names_version().length );
+    opswat_table dsl_empty = (opswat_table) xstream_api35.m_get_xstream( opswat_table.class ).fromXML( "<Table Name=\"OPSWAT\"/>" );
+    assertTrue( dsl_empty.m_get_vendors().isEmpty() );
   }
 }

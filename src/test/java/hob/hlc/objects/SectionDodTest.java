@@ -39,4 +39,13 @@ public class SectionDodTest {
     assertEquals( "pc 10.0.0.3 aa:bb 9 2 true yes;", m_describe( dsl_read.getContent() ) );
     assertEquals( 1, dsl_read.m_get_method() );
   }
+
+  @Test
+  public void a_section_without_entries_reads_empty_and_takes_entries() {
+    HOBXStream dsl_xstream = section_dod.m_get_xstream();
+    section_dod dsl_read = (section_dod) dsl_xstream.fromXML( dsl_xstream.toXML( new section_dod() ) );
+    assertEquals( "", m_describe( dsl_read.getContent() ) );
+    dsl_read.add( new entry_dod( "pc", "10.0.0.4", "cc:dd", 1, 2, "no", false ) );
+    assertEquals( "pc 10.0.0.4 cc:dd 1 2 false no;", m_describe( dsl_read.getContent() ) );
+  }
 }

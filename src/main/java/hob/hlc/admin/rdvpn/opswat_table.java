@@ -16,6 +16,9 @@ public class opswat_table implements IXStreamObject {
 
 	@SuppressWarnings("rawtypes")
 	public ArrayList m_get_vendors() {
+		if (this.vendors == null) {
+			this.vendors = new ArrayList();
+		}
 		return (ArrayList) this.vendors;
 	}
 }
