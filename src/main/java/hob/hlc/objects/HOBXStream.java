@@ -36,26 +36,26 @@ public final class HOBXStream{
     dsp_xstream.allowTypesByWildcard(new String[] { IXStreamObject.class.getPackage().getName() + ".*" });
   }
 
-  public void m_alias_primitive(String strp_field,  Class dsp_class){
-    this.dsc_xstream.alias(strp_field,dsp_class);
+  public void m_alias_primitive(String strp_alias,  Class dsp_class){
+    this.dsc_xstream.alias(strp_alias,dsp_class);
   }
   /**
    * set the XML Alias for the class
-   * @param strp_field
+   * @param strp_alias
    * @param dsp_class
    */
 
-  public void alias(String strp_field,Class<? extends IXStreamObject> dsp_class){
-    this.dsc_xstream.alias(strp_field,dsp_class);
+  public void alias(String strp_alias,Class<? extends IXStreamObject> dsp_class){
+    this.dsc_xstream.alias(strp_alias,dsp_class);
   }
 
 
-  public void aliasField(String strp_field,Class<? extends IXStreamObject> dsp_class,String strp_field2){
-    this.dsc_xstream.aliasField(strp_field, dsp_class, strp_field2);
+  public void aliasField(String strp_alias,Class<? extends IXStreamObject> dsp_class,String strp_field){
+    this.dsc_xstream.aliasField(strp_alias, dsp_class, strp_field);
   }
 
-  public void omitField(Class<? extends IXStreamObject> clazz,String string){
-    this.dsc_xstream.omitField(clazz, string);
+  public void omitField(Class<? extends IXStreamObject> clazz,String strp_field){
+    this.dsc_xstream.omitField(clazz, strp_field);
 
   }
 
@@ -71,8 +71,8 @@ public final class HOBXStream{
     return this.dsc_xstream.getMapper();
   }
 
-  public void registerLocalConverter(Class<? extends IXStreamObject> clazz,String s, Converter converter) {
-    this.dsc_xstream.registerLocalConverter(clazz, s, converter);    
+  public void registerLocalConverter(Class<? extends IXStreamObject> clazz,String strp_field, Converter converter) {
+    this.dsc_xstream.registerLocalConverter(clazz, strp_field, converter);    
     
   }
   public void processAnnotations(Class<? extends IXStreamObject> clazz) {
@@ -80,13 +80,13 @@ public final class HOBXStream{
     
   }
   
-  public void addImplicitCollection(Class<? extends IXStreamObject> clazz, String s) {
-    this.dsc_xstream.addImplicitCollection(clazz, s);    
+  public void addImplicitCollection(Class<? extends IXStreamObject> clazz, String strp_field) {
+    this.dsc_xstream.addImplicitCollection(clazz, strp_field);    
     
   }
 
-  public void useAttributeFor(Class<? extends IXStreamObject> clazz, String s) {
-    this.dsc_xstream.useAttributeFor(clazz, s);
+  public void useAttributeFor(Class<? extends IXStreamObject> clazz, String strp_field) {
+    this.dsc_xstream.useAttributeFor(clazz, strp_field);
     
   }
 

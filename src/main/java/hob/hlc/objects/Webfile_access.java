@@ -50,8 +50,8 @@ public class Webfile_access implements IXStreamObject {
 	public String getPassword() {
 		return this.password;
 	}
-	public void setPassword(final String string) {
-		this.password = string;
+	public void setPassword(final String password) {
+		this.password = password;
 	}
 
 	public boolean isCanAddServers() {
