@@ -23,7 +23,7 @@ public class xstream_api35 {
 
         try {
             HOBXStream ds_xstream = xstream_api35.m_get_xstream( ds_class );
-            Field ds_sub_class = null;
+            Field dsl_field_sub_class = null;
             dsl_field_get_method = null;
     
             if (str_sub_class == null) {
@@ -31,10 +31,10 @@ public class xstream_api35 {
                 
             } else {
                  str_sub_class = Character.toLowerCase( str_sub_class.charAt( 0 ) ) + str_sub_class.substring( 1 );
-                 ds_sub_class = ds_class.getDeclaredField( str_sub_class );
-                 ds_sub_class.setAccessible( true );
+                 dsl_field_sub_class = ds_class.getDeclaredField( str_sub_class );
+                 dsl_field_sub_class.setAccessible( true );
                  
-                 dsl_field_get_method = ds_sub_class.getType().getDeclaredField( "get_method" );
+                 dsl_field_get_method = dsl_field_sub_class.getType().getDeclaredField( "get_method" );
                 }
             
             if (dsl_field_get_method == null) throw new Exception( "xstream_api35.m_get_xstream_object: ds_field == null" );
@@ -58,19 +58,19 @@ public class xstream_api35 {
                     continue;
                     }
 
-                Object ds_object2 = ds_xstream.fromXML( new String(byr_buf, 0, byr_buf.length, "UTF8") );
+                Object ds_object = ds_xstream.fromXML( new String(byr_buf, 0, byr_buf.length, "UTF8") );
                 
-                dsl_userdata_ea.set_ds_object( ds_object2 );
+                dsl_userdata_ea.set_ds_object( ds_object );
                 
-                if (ds_sub_class != null) {
-                    ds_sub_object = ds_sub_class.get( ds_object2 );
+                if (dsl_field_sub_class != null) {
+                    ds_sub_object = dsl_field_sub_class.get( ds_object );
                     if (ds_sub_object == null) {
                         Log.ds_log.m_log( null, 800, "ds_sub_object is null for " + dsl_userdata_ea.m_get_dn() + " (" + str_sub_class + ")   --> ok", new Integer(813003), null );
                         continue;
                         }
                     in_get_method = ((Integer) dsl_field_get_method.get( ds_sub_object )).intValue();
                 } else
-                    in_get_method = ((Integer) dsl_field_get_method.get( ds_object2 )).intValue();
+                    in_get_method = ((Integer) dsl_field_get_method.get( ds_object )).intValue();
 
                 if (in_1 == 0) { // this entry is the one belonging to us
 
@@ -80,8 +80,8 @@ public class xstream_api35 {
                     }
                   else
                     if (in_get_method == 2) { // inherited from someone else
-                      if (ds_sub_class != null) {
-                        Field dsl_field_direct_from = ds_sub_class.getType().getDeclaredField( "direct_from" );
+                      if (dsl_field_sub_class != null) {
+                        Field dsl_field_direct_from = dsl_field_sub_class.getType().getDeclaredField( "direct_from" );
                         if (dsl_field_direct_from != null) {
                           dsl_field_direct_from.setAccessible( true );
                           str_direct_from = (String) dsl_field_direct_from.get( ds_sub_object );
@@ -93,7 +93,7 @@ public class xstream_api35 {
                         Field dsl_field_direct_from = ds_class.getDeclaredField( "direct_from" );
                         if (dsl_field_direct_from != null) {
                             dsl_field_direct_from.setAccessible( true );
-                            str_direct_from = (String) dsl_field_direct_from.get( ds_object2 );
+                            str_direct_from = (String) dsl_field_direct_from.get( ds_object );
                           }
                         }
                       if (str_direct_from == null) {  // inherited from no one !?
@@ -134,7 +134,7 @@ public class xstream_api35 {
 
     //==============================================================
     @SuppressWarnings("serial")
-    public static HOBXStream m_get_xstream( Class<? extends IXStreamObject> ds_object ) {
+    public static HOBXStream m_get_xstream( Class<? extends IXStreamObject> ds_class ) {
         
         HOBXStream ds_xstream = new HOBXStream( new XStream( new XppDriver(new XmlFriendlyNameCoder("--", "_" )) ) {
             
@@ -174,7 +174,7 @@ public class xstream_api35 {
             }
         } );
         
-        if (ds_object == hobl.class) {
+        if (ds_class == hobl.class) {
           ds_xstream.alias( "WSPUserSettings", hobl.class);
           ds_xstream.aliasField( "is-selected", hobl.class, "bo_is_selected" );
           ds_xstream.aliasField( "site-after-auth", start_page.class, "str_site_after_auth" );
@@ -204,7 +204,7 @@ public class xstream_api35 {
           ds_xstream.alias( "allow-entry", allow_entry.class);       
 
         } else
-          if (ds_object == hobm_integrity.class) {
+          if (ds_class == hobm_integrity.class) {
           ds_xstream.alias( "integrity", hobm_integrity.class);
           ds_xstream.addImplicitCollection(hobm_integrity.class, "policies");
           ds_xstream.alias( "policy", policy.class);       
@@ -225,7 +225,7 @@ public class xstream_api35 {
           ds_xstream.useAttributeFor( Support.class, "Product_Version");
           ds_xstream.useAttributeFor( Support.class, "Ver");
         } else
-          if (ds_object == opswat_table.class) {
+          if (ds_class == opswat_table.class) {
             ds_xstream.alias( "Table", opswat_table.class);       
             ds_xstream.useAttributeFor( opswat_table.class, "Name");
             ds_xstream.useAttributeFor( opswat_table.class, "SDKVersion");
@@ -294,14 +294,14 @@ public class xstream_api35 {
             ds_xstream.registerConverter(new converter_other_names());
             
           } else
-            if (ds_object == DnFilters.class) {
+            if (ds_class == DnFilters.class) {
               ds_xstream = new HOBXStream();
               ds_xstream.alias("DnFilters", DnFilters.class);       
               ds_xstream.addImplicitCollection(DnFilters.class, "dnfilters");
               ds_xstream.alias("DnFilter", DnFilter.class);       
               ds_xstream.addImplicitCollection(DnFilter.class, "filters");
             } else
-              if (ds_object == DnFilter.class) {
+              if (ds_class == DnFilter.class) {
                 ds_xstream = new HOBXStream();
                 ds_xstream.alias("DnFilter", DnFilter.class);       
                 ds_xstream.addImplicitCollection(DnFilter.class, "filters");
