@@ -37,8 +37,7 @@ public class DnFilters implements IXStreamObject {
 	}
 
 	public DnFilter m_get_dnfilter(final String str_dn_dnfilter) {
-		final ArrayList<DnFilter> dsl_lst_dnfilters = this.getDnfilters();
-		for (final DnFilter dnFilter : dsl_lst_dnfilters) {
+		for (final DnFilter dnFilter : this.getDnfilters()) {
 			if (dnFilter.getDn().equalsIgnoreCase(str_dn_dnfilter)) {
 				return dnFilter;
 			}

@@ -93,7 +93,7 @@ public class Support implements IXStreamObject {
 			final Object[] rob = this.ds_other_names.m_get_other_names();
 			rstr_ret = new String[rob.length];
 			for (int i = 0; i < rob.length; i++) {
-				rstr_ret[i] = (String) rob[i] + "   " + this.m_get_version();
+				rstr_ret[i] = rob[i] + "   " + this.m_get_version();
 			}
 		}
 		return rstr_ret;

@@ -22,15 +22,11 @@ public class converter_other_names implements Converter{
   // each child element's value becomes one other name
   public Object unmarshal(HierarchicalStreamReader reader,UnmarshallingContext context)
   {
-    reader.getNodeName();
     OtherNames other_name = new OtherNames();
 
     while (reader.hasMoreChildren()) {
       reader.moveDown();
-      reader.getNodeName();
-      String str = reader.getValue();
-
-      other_name.m_add(str);
+      other_name.m_add(reader.getValue());
       
       reader.moveUp();
     }
