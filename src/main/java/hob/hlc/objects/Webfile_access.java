@@ -13,7 +13,7 @@ public class Webfile_access implements IXStreamObject {
 	private List  wfa_servers = new ArrayList();
 	private String domain;
 	private String domainip;
-	private int login_mode=0;
+	private int login_mode=LOGIN_MODE_PROMPT;
 	private String user;
 	private String password;
 	private boolean canAddServers=true;
