@@ -31,10 +31,7 @@ public class Vendor implements IXStreamObject {
 	}
 
 	public void m_add_product(final Support ds_support) {
-		if (this.supports == null) {
-			this.supports = new ArrayList();
-		}
-		this.supports.add(ds_support);
+		this.m_get_products().add(ds_support);
 	}
 
 
